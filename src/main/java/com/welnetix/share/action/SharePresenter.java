@@ -159,6 +159,8 @@ public class SharePresenter {
         @Override
         public void onRequestSuccess(int requestCode, Request requestHandler, String result)
         {
+            dismissProgressDialog();
+
             ActionWalletModel model = AppController.getInstance()
                     .getDataManager()
                     .getJsonParser()
@@ -184,21 +186,19 @@ public class SharePresenter {
                             .setImageResource(R.drawable.bt_fav);
                     popup.getFavButton().setTag("unfavorite");
                 }
-
-                dismissProgressDialog();
             }
         }
 
         @Override
         public void onRequestFailed(Request request, int swipeRefreshLayout, Exception ex)
         {
-
+            dismissProgressDialog();
         }
 
         @Override
         public void onRequestError(int requestCode, Request requestHandler, Exception e)
         {
-
+            dismissProgressDialog();
         }
     }
 }
