@@ -3,6 +3,7 @@ package com.welnetix.share.action;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -40,7 +41,7 @@ public class FavoriteTest extends AppTestSupport {
         wallet("0", "wallet");
         tapFavorite(popup);
         assertEquals("item 7", server.takeRequest().getRequestUrl().queryParameter("item_id"));
-        assertEquals(true, ShareContent.getInstance().isFavorite());
+        assertTrue(ShareContent.getInstance().isFavorite());
         assertEquals(R.drawable.bt_fav_active, shadowOf(popup.getFavButton().getDrawable()).getCreatedFromResId());
         assertEquals("favorite", popup.getFavButton().getTag());
 
