@@ -3,6 +3,7 @@ package com.welnetix.carwash;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -82,6 +83,11 @@ public abstract class AppTestSupport {
     /** The asset path of the view's font. */
     protected static String font(TextView view) {
         return ((ShadowTypeface) Shadow.extract(view.getTypeface())).getFontDescription().getFamilyName();
+    }
+
+    /** The drawable resource that the drawable was made from. */
+    protected static int resId(Drawable drawable) {
+        return shadowOf(drawable).getCreatedFromResId();
     }
 
     /** Taps the item and returns the share popup it opens. */

@@ -42,13 +42,13 @@ public class FavoriteTest extends AppTestSupport {
         tapFavorite(popup);
         assertEquals("item 7", server.takeRequest().getRequestUrl().queryParameter("item_id"));
         assertTrue(ShareContent.getInstance().isFavorite());
-        assertEquals(R.drawable.bt_fav_active, shadowOf(popup.getFavButton().getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.bt_fav_active, resId(popup.getFavButton().getDrawable()));
         assertEquals("favorite", popup.getFavButton().getTag());
 
         wallet("0", "removed");
         tapFavorite(popup);
         assertFalse(ShareContent.getInstance().isFavorite());
-        assertEquals(R.drawable.bt_fav, shadowOf(popup.getFavButton().getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.bt_fav, resId(popup.getFavButton().getDrawable()));
         assertEquals("unfavorite", popup.getFavButton().getTag());
 
         wallet("3", "wallet");

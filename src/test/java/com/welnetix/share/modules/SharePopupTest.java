@@ -18,10 +18,6 @@ import org.junit.Test;
 
 public class SharePopupTest extends AppTestSupport {
 
-    private static int resId(android.graphics.drawable.Drawable drawable) {
-        return shadowOf(drawable).getCreatedFromResId();
-    }
-
     @Test
     public void favoriteControlsFollowShareContentOrHide() {
         SharePopupDialog popup = openPopup();
