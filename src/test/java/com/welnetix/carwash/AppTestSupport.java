@@ -81,7 +81,7 @@ public abstract class AppTestSupport {
     }
 
     /** The asset path of the view's font. */
-    protected static String font(TextView view) {
+    public static String font(TextView view) {
         return ((ShadowTypeface) Shadow.extract(view.getTypeface())).getFontDescription().getFamilyName();
     }
 
@@ -98,7 +98,7 @@ public abstract class AppTestSupport {
 
     /** The popup's view with this id. */
     protected static <T extends View> T view(SharePopupDialog popup, int id) {
-        return (T) popup.getView().findViewById(id);
+        return popup.getView().findViewById(id);
     }
 
     protected SharePopupDialog shownPopup() {

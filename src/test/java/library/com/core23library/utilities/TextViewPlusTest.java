@@ -1,5 +1,6 @@
 package library.com.core23library.utilities;
 
+import static com.welnetix.carwash.AppTestSupport.font;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -10,15 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowTypeface;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextViewPlusTest {
-
-    private static String font(TextViewPlus view) {
-        return ((ShadowTypeface) Shadow.extract(view.getTypeface())).getFontDescription().getFamilyName();
-    }
 
     @Test
     public void eachWeightLoadsItsOwnFont() {
