@@ -193,8 +193,9 @@ public class ShareActionHandler {
                     .url;
         }
         catch(Exception ex) {
-            // If the lookup fails, url stays empty and OpenPageEvent is still posted.
+            // If the lookup fails, no page is opened.
             Log.e("UIHelperPopupShare", ex.toString());
+            return;
         }
 
         EventDispatcher.getDefault().post(new OpenPageEvent(url));

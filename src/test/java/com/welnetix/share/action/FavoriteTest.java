@@ -55,6 +55,10 @@ public class FavoriteTest extends AppTestSupport {
         tapFavorite(popup);
         assertFalse(ShareContent.getInstance().isFavorite());
         assertEquals("unfavorite", popup.getFavButton().getTag());
+
+        answers.put("/api/wallet", new MockResponse().setResponseCode(500));
+        tapFavorite(popup);
+        assertFalse(ShareContent.getInstance().isFavorite());
     }
 
     @Test
