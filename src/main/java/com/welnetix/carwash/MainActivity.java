@@ -7,9 +7,8 @@ import android.support.v4.app.FragmentActivity;
 
 import com.welnetix.structure.event.OpenPageEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-
-import event.bus.core.EventDispatcher;
 
 /**
  * The launcher: shows MainFragment and opens the pages that OpenPageEvent asks for while started.
@@ -32,13 +31,13 @@ public class MainActivity extends FragmentActivity {
     protected void onStart()
     {
         super.onStart();
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop()
     {
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 

@@ -15,9 +15,9 @@ import com.welnetix.utilities.TrackingHelper;
 import com.velvedex.AppConfig;
 import com.velvedex.ConfigSource;
 
-import event.bus.core.EventDispatcher;
-
 import library.com.core23library.social.SocialCore;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the popup's UI actions: layout, tracking, launching the social activity and returning
@@ -198,6 +198,6 @@ public class ShareActionHandler {
             return;
         }
 
-        EventDispatcher.getDefault().post(new OpenPageEvent(url));
+        EventBus.getDefault().post(new OpenPageEvent(url));
     }
 }
