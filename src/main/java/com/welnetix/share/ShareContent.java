@@ -1,6 +1,6 @@
 package com.welnetix.share;
 
-import android.support.v4.b.t;
+import android.support.v4.app.FragmentManager;
 
 /**
  * Holds the data to share for the whole process. Every popup reads and writes the single instance
@@ -13,7 +13,7 @@ public class ShareContent {
     private static ShareContent instance = new ShareContent();
 
     // fragment manager
-    private t fragmentManager;
+    private FragmentManager fragmentManager;
 
     // Last Share Url
     private String lastShareUrl = "";
@@ -53,7 +53,7 @@ public class ShareContent {
         return instance;
     }
 
-    public void setFragmentManager(t manager)
+    public void setFragmentManager(FragmentManager manager)
     {
         this.fragmentManager = manager;
     }
