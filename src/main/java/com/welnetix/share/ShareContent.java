@@ -90,12 +90,12 @@ public class ShareContent {
 
     /**
      * setText
-     * @param tex text
+     * @param text text
      */
-    public void setText(String tex)
+    public void setText(String text)
     {
         // The text is the value passed when building both the share URL and the wallet action URL.
-        this.text = tex;
+        this.text = text;
     }
 
     /**

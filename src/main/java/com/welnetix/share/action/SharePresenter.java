@@ -133,7 +133,7 @@ public class SharePresenter {
         }
 
         @Override
-        public void onRequestFailed(Request request, int swipeRefreshLayout, Exception ex)
+        public void onRequestFailed(Request request, int status, Exception ex)
         {
             dismissProgressDialog();
         }
@@ -190,7 +190,7 @@ public class SharePresenter {
         }
 
         @Override
-        public void onRequestFailed(Request request, int swipeRefreshLayout, Exception ex)
+        public void onRequestFailed(Request request, int status, Exception ex)
         {
             dismissProgressDialog();
         }
