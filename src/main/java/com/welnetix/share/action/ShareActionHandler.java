@@ -3,7 +3,7 @@ package com.welnetix.share.action;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.f;
+import android.support.v7.app.AlertDialog;
 import android.util.Log;
 import android.view.View;
 
@@ -138,11 +138,10 @@ public class ShareActionHandler {
      */
     public void showConfirmDialog(final String action)
     {
-        f.a_2 builder;
-		builder = new f.a_2(popup.getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(popup.getActivity());
 
-        builder.b(action);
-        builder.b(popup.getActivity().getResources().getString(R.string.cancel_popup_dialog), new DialogInterface.OnClickListener() {
+        builder.setMessage(action);
+        builder.setNegativeButton(popup.getActivity().getResources().getString(R.string.cancel_popup_dialog), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The listener given with the cancel label closes the popup with the current
@@ -150,7 +149,7 @@ public class ShareActionHandler {
                 finishWithResult();
             }
         });
-        builder.a(popup.getActivity().getResources().getString(R.string.ok_popup_dialog), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(popup.getActivity().getResources().getString(R.string.ok_popup_dialog), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The listener given with the OK label opens the page at the app info URL.
@@ -158,8 +157,8 @@ public class ShareActionHandler {
             }
         });
 
-        builder.b();
-		builder.c();
+        builder.create();
+        builder.show();
     }
 
     /**

@@ -6,10 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.widget.TextView;
 
 import com.welnetix.carwash.AppTestSupport;
 import com.welnetix.carwash.R;
@@ -19,7 +20,7 @@ import com.welnetix.share.SharePopupDialog;
 import okhttp3.mockwebserver.MockResponse;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 public class FavoriteTest extends AppTestSupport {
 
@@ -70,8 +71,9 @@ public class FavoriteTest extends AppTestSupport {
         assertNull(shownPopup());
         assertEquals("fonts/Roboto-Bold.ttf", font(item()));
 
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(activity.getString(R.string.require_login), shadowOf(dialog).getMessage().toString());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        TextView message = dialog.findViewById(android.R.id.message);
+        assertEquals(activity.getString(R.string.require_login), message.getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
 
