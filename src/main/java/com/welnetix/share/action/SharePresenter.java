@@ -108,7 +108,7 @@ public class SharePresenter {
         }
 
         @Override
-        public void onRequestSuccess(int requestCode, Request requestHandler, String result)
+        public void onRequestSuccess(int requestCode, Request request, String result)
         {
             // Dismissed before parsing, so the spinner closes even if parsing throws.
             dismissProgressDialog();
@@ -139,7 +139,7 @@ public class SharePresenter {
         }
 
         @Override
-        public void onRequestError(int requestCode, Request requestHandler, Exception e)
+        public void onRequestError(int requestCode, Request request, Exception e)
         {
             dismissProgressDialog();
         }
@@ -157,7 +157,7 @@ public class SharePresenter {
         }
 
         @Override
-        public void onRequestSuccess(int requestCode, Request requestHandler, String result)
+        public void onRequestSuccess(int requestCode, Request request, String result)
         {
             dismissProgressDialog();
 
@@ -196,7 +196,7 @@ public class SharePresenter {
         }
 
         @Override
-        public void onRequestError(int requestCode, Request requestHandler, Exception e)
+        public void onRequestError(int requestCode, Request request, Exception e)
         {
             dismissProgressDialog();
         }
